@@ -38,7 +38,7 @@ public class JavaScriptInterface {
     	portionOfString = portionOfString.replaceAll(mykey, replacement);
     	
     	// Each call creates a new player, and the field points to the latest one.
-    	mMediaPlayer = new MediaPlayer();
+    	final MediaPlayer player = mMediaPlayer = new MediaPlayer();
     	final Dialog dialog = new Dialog(context);
 		
     	dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -49,7 +49,7 @@ public class JavaScriptInterface {
 			
 			@Override
 			public void onDismiss(DialogInterface dialog) {
-				mMediaPlayer.stop();
+				player.release();
 				
 			}
 		});
@@ -59,7 +59,7 @@ public class JavaScriptInterface {
 			@Override
 			public void onClick(View v) {
 				dialog.cancel();
-				mMediaPlayer.stop();
+				player.release();
 			}
 		});
         AssetFileDescriptor afd;
@@ -70,6 +70,7 @@ public class JavaScriptInterface {
 	    	// The descriptor spans the whole APK, so the start offset and length are needed to
 	    	// play just this asset.
 	    	mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),afd.getLength());
+	    	afd.close();
 	  	    mMediaPlayer.prepare();
 	  	    
 	  	    mMediaPlayer.start();

@@ -70,13 +70,13 @@ public class VisorSaureTest {
 		page.interceptPlay(CLIP);
 		ShadowDialog.getLatestDialog().findViewById(R.id.salir).performClick();
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
-		assertEquals(State.STOPPED, shadowOf(player).getState());
+		assertEquals(State.END, shadowOf(player).getState());
 
 		page.interceptPlay(CLIP);
 		ShadowDialog.getLatestDialog().onBackPressed();
 		shadowOf(Looper.getMainLooper()).idle();
 		assertFalse(ShadowDialog.getLatestDialog().isShowing());
-		assertEquals(State.STOPPED, shadowOf(player).getState());
+		assertEquals(State.END, shadowOf(player).getState());
 	}
 
 	@Test
@@ -85,5 +85,7 @@ public class VisorSaureTest {
 
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
 		assertFalse(player.isPlaying());
+		ShadowDialog.getLatestDialog().findViewById(R.id.salir).performClick();
+		assertEquals(State.END, shadowOf(player).getState());
 	}
 }
