@@ -32,10 +32,8 @@ public class JavaScriptInterface {
     	Button salir;
     	
     	// Turn the web asset URL into a path relative to the assets folder
-    	String mykey = "file:///android_asset/";
-    	String replacement = "";
-    	String portionOfString = source;
-    	portionOfString = portionOfString.replaceAll(mykey, replacement);
+    	String assetUrlPrefix = "file:///android_asset/";
+    	String assetPath = source.replaceAll(assetUrlPrefix, "");
     	
     	// Each call creates a new player, and the field points to the latest one.
     	final MediaPlayer player = mMediaPlayer = new MediaPlayer();
@@ -66,7 +64,7 @@ public class JavaScriptInterface {
 		try {
 			// openFd only works for assets stored uncompressed; otherwise it throws and playback
 			// is skipped.
-			afd = context.getAssets().openFd(portionOfString);
+			afd = context.getAssets().openFd(assetPath);
 	    	// The descriptor spans the whole APK, so the start offset and length are needed to
 	    	// play just this asset.
 	    	mMediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(),afd.getLength());
