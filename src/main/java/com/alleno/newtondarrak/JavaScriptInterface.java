@@ -42,7 +42,7 @@ public class JavaScriptInterface {
     	dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.dialogo_audio);
 		
-		salir = (Button) dialog.findViewById(R.id.salir);
+		salir = dialog.findViewById(R.id.salir);
 		dialog.setOnDismissListener(new OnDismissListener() {
 			
 			@Override

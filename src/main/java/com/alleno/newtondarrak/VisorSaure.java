@@ -11,7 +11,7 @@ public class VisorSaure extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_visor_saure);
 
-		WebView webView = (WebView) findViewById(R.id.webView);
+		WebView webView = findViewById(R.id.webView);
 		webView.getSettings().setJavaScriptEnabled(true);
 		// The page calls Android.interceptPlay when one of its clips is played
 		webView.addJavascriptInterface(new JavaScriptInterface(this), "Android");

@@ -41,7 +41,7 @@ public class VisorSaureTest {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new MediaInfo(1000, 0));
 		ShadowMediaPlayer.setCreateListener((mediaPlayer, shadow) -> player = mediaPlayer);
 		visor = Robolectric.setupActivity(VisorSaure.class);
-		webView = (WebView) visor.findViewById(R.id.webView);
+		webView = visor.findViewById(R.id.webView);
 		page = (JavaScriptInterface) shadowOf(webView).getJavascriptInterface("Android");
 	}
 
@@ -58,7 +58,7 @@ public class VisorSaureTest {
 
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
-		assertEquals("Cerrar", ((Button) dialog.findViewById(R.id.salir)).getText().toString());
+		assertEquals("Cerrar", dialog.<Button>findViewById(R.id.salir).getText().toString());
 		assertTrue(player.isPlaying());
 		AssetFileDescriptor clip = visor.getAssets().openFd("tono1.wav");
 		assertEquals(DataSource.toDataSource(clip.getFileDescriptor(), clip.getStartOffset(), clip.getLength()),
